@@ -1,0 +1,6 @@
+package you.a;
+
+public interface go
+{
+    void a();
+}

@@ -1,0 +1,21 @@
+package you.a;
+
+public abstract class gs
+{
+    protected abstract void a(final fz packet, final int opcode);
+    
+    public final void a(final fz pk) {
+        final int opcode = pk.a();
+        try {
+            this.a(pk, opcode);
+        }
+        catch (Exception e) {
+        }
+    }
+    
+    public abstract void b();
+    
+    public abstract void c();
+    
+    public abstract void d();
+}
