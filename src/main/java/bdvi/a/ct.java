@@ -29,7 +29,7 @@ public final class ct extends a.e implements Runnable {
     public ct() {
         $bdvi_a_ct$iniclass();
         System.gc();
-        byte[] first = ViTalk.a("lang");
+        byte[] first = ViTalk.read("lang");
         // A missing "lang" record gives -1; otherwise only the first byte is used.
         gv.$set$bdvi_a_gv$a$(first == null? -1 : first[0]);
         setFullScreenMode(true);
@@ -44,7 +44,7 @@ public final class ct extends a.e implements Runnable {
         gt.a(3, dj.a());
         gt.a(2, dd.a());
         gt.a(1001, gc.a());
-        gt.a(1000, ch.a());
+        gt.a(1000, ch.getInstance());
         // id is registered under type 1 and is also the one passed to gt's b setter.
         gt.$set$bdvi_a_gt$b$(id.a());
         // Every message handler reports to the same bs.e() object.
@@ -52,7 +52,7 @@ public final class ct extends a.e implements Runnable {
         dd.a(bs.e());
         dj.a(bs.e());
         gc.a(bs.e());
-        ch.a(bs.e());
+        ch.setListener(bs.e());
         b();
         ie.a();
         new Thread(this).start();
@@ -83,17 +83,17 @@ public final class ct extends a.e implements Runnable {
         String iptemp[] = {};
         // A negative count means no stored list, so iptemp stays empty and the built-in list is
         // used.
-        final int amount = ViTalk.a();
+        final int amount = ViTalk.readCount();
         if (amount >= 0) {
             iptemp = new String[amount];
             for (int i = 0; i < iptemp.length; i++) {
-                byte[] s = ViTalk.a("_IP" + i);
+                byte[] s = ViTalk.read("_IP" + i);
                 // A missing "_IPn" record leaves a null entry.
                 iptemp[i] = s == null? null : new String(s);
             }
         }
         String[] ips = iptemp;
-        int[] ports = ViTalk.b();
+        int[] ports = ViTalk.readPorts();
         
         for (int i = 0; i < ips.length; i++)
             a.h.out.println("IPs = " + ips[i] + ":" + ports[i]);

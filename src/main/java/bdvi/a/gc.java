@@ -11,6 +11,8 @@ public final class gc extends gs {
     private static gc instance = null;
 
     private static cl handler;
+    public static int $bdvi_a_gc$state;
+    public static Thread $bdvi_a_gc$thread;
 
     private gc() {
     }
@@ -180,6 +182,7 @@ public final class gc extends gs {
      * The instance is created on the first call and reused afterwards.
      */
     public static gc a() {
+        $bdvi_a_gc$iniclass();
         if (gc.instance == null) {
             gc.instance = new gc();
         }
@@ -190,6 +193,7 @@ public final class gc extends gs {
      * This must be set before any packet arrives or b, c or d is called. Every instance shares it.
      */
     public static void a(final cl handler) {
+        $bdvi_a_gc$iniclass();
         gc.handler = handler;
     }
 
@@ -203,5 +207,89 @@ public final class gc extends gs {
 
     public final void d() {
         gc.handler.C();
+    }
+
+    public static final cl $get$bdvi_a_gc$a$() {
+        $bdvi_a_gc$iniclass();
+        return gc.handler;
+    }
+    
+    public static final void $set$bdvi_a_gc$a$(final cl handler) {
+        $bdvi_a_gc$iniclass();
+        gc.handler = handler;
+    }
+    
+    public static final gc $get$bdvi_a_gc$b$() {
+        $bdvi_a_gc$iniclass();
+        return gc.instance;
+    }
+    
+    public static final void $set$bdvi_a_gc$b$(final gc instance) {
+        $bdvi_a_gc$iniclass();
+        gc.instance = instance;
+    }
+    
+    public static void $bdvi_a_gc$clinit() {
+        gc.instance = null;
+    }
+    
+    // Runs the static initialiser once; other threads wait until it has finished.
+    public static void $bdvi_a_gc$iniclass() {
+        try {
+            if (gc.$bdvi_a_gc$state == 2 || gc.$bdvi_a_gc$thread == Thread.currentThread()) {
+                return;
+            }
+            final Class clZz = a.h.$a("bdvi.a.gc", -66, 0);
+            synchronized (clZz) {
+                while (gc.$bdvi_a_gc$state == 1) {
+                    try {
+                        clZz.wait();
+                    }
+                    catch (InterruptedException ex) {}
+                }
+            }
+            if (gc.$bdvi_a_gc$state == 2) {
+                return;
+            }
+            if (gc.$bdvi_a_gc$state == 3) {
+                throw new Exception();
+            }
+            gc.$bdvi_a_gc$state = 1;
+            gc.$bdvi_a_gc$thread = Thread.currentThread();
+            try {
+                $bdvi_a_gc$clinit();
+            }
+            catch (Exception e) {
+                gc.$bdvi_a_gc$state = 3;
+                e.printStackTrace();
+            }
+            if (gc.$bdvi_a_gc$state == 3) {
+                synchronized (clZz) {
+                    gc.$bdvi_a_gc$thread = null;
+                    clZz.notifyAll();
+                }
+                throw new RuntimeException();
+            }
+            synchronized (clZz) {
+                gc.$bdvi_a_gc$state = 2;
+                clZz.notifyAll();
+            }
+            a.h.$c(27, -66, 0);
+            gc.$bdvi_a_gc$thread = null;
+        }
+        catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+    
+    public static void $bdvi_a_gc$cleanup() {
+        gc.handler = null;
+        gc.instance = null;
+        gc.$bdvi_a_gc$state = 0;
+        gc.$bdvi_a_gc$thread = null;
+    }
+    
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
