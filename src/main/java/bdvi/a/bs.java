@@ -449,7 +449,7 @@ public final class bs implements cl
      */
     public final void a(final byte[] abyte0) {
         log("" + abyte0.length);
-        a(gw.c(new String(abyte0), width() - 12));
+        f(new String(abyte0));
     }
 
     public final void h(final String s, final String s1) {
