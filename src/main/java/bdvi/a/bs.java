@@ -71,10 +71,14 @@ public final class bs implements cl
     }
 
     private void log(final String line) {
-        final String[] lines = gw.c(line, width() - 4);
+        add(gw.c(line, width() - 4));
+    }
+
+    // appends the entries and scrolls so that the last one shows
+    private void add(final Object[] entries) {
         synchronized (log) {
-            for (int i = 0; i < lines.length; ++i) {
-                log.addElement(lines[i]);
+            for (int i = 0; i < entries.length; ++i) {
+                log.addElement(entries[i]);
             }
             scroll = Math.max(0, log.size() - visibleLines());
         }
@@ -388,10 +392,7 @@ public final class bs implements cl
      */
     public final void b(final int i, final String s, final String s1) {
         ha.a(i);
-        synchronized (log) {
-            log.addElement(new Object[] { new Integer(i), s1 + ": " + s });
-            scroll = Math.max(0, log.size() - visibleLines());
-        }
+        add(new Object[] { new Object[] { new Integer(i), s1 + ": " + s } });
     }
 
     public final void b(final boolean flag, final String s) {
