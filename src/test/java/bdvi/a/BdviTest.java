@@ -68,7 +68,8 @@ public class BdviTest
 	{
 		Peer listed = new Peer(18068);
 		peer.send(1, -6, new Payload().i(1).s("localhost").i(18068));
-		Peer.waitFor(() -> ViTalk.readCount() == 1);
+		Peer.waitFor(() -> ViTalk.read("_Port0") != null);
+		assertEquals(1, ViTalk.readCount());
 		assertEquals("localhost", new String(ViTalk.read("_IP0")));
 		assertArrayEquals(new int[] { 18068 }, ViTalk.readPorts());
 

@@ -134,9 +134,13 @@ public class AppTest
 		assertSame(ha.$get$you_a_ha$b$(), ha.a(42));
 
 		peer.send(1, 120, new Payload().i(42, PNG.length).b(toInts(PNG)));
-		Peer.waitFor(() -> ha.a(42) != ha.$get$you_a_ha$b$());
+		Peer.waitFor(() -> bs.a("img42") != null);
 		assertArrayEquals(PNG, bs.a("img42"));
-		ha.$get$you_a_ha$a$().clear();
+		// A repaint while the image decodes may cache the placeholder again; each clear reads the store.
+		Peer.waitFor(() -> {
+			ha.$get$you_a_ha$a$().clear();
+			return ha.a(42) != ha.$get$you_a_ha$b$();
+		});
 		assertEquals(2, ha.a(42).getWidth());
 	}
 
@@ -312,7 +316,8 @@ public class AppTest
 	{
 		Peer listed = new Peer(18067);
 		peer.send(1, -6, new Payload().i(1).s("localhost").i(18067));
-		Peer.waitFor(() -> ViTalk.a() == 1);
+		Peer.waitFor(() -> ViTalk.a("_Port0") != null);
+		assertEquals(1, ViTalk.a());
 		assertEquals("localhost", new String(ViTalk.a("_IP0")));
 		assertArrayEquals(new int[] { 18067 }, ViTalk.b());
 
