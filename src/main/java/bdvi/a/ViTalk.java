@@ -49,7 +49,7 @@ public class ViTalk extends a.t
         String phone = paramPhone;
         String msg = paramMsg;
         bs.e().a("Sending SMS", null, null, null);
-        new Thread(new dk(msg, phone, paramYesGo, null)).start();
+        new Thread(new dk(msg, phone, paramYesGo, paramNoGo)).start();
     }
 
 	static public byte[] read(String name) {
@@ -57,9 +57,11 @@ public class ViTalk extends a.t
 		try {
 			RecordStore rs;
 			rs = a.h.$a("vt" + name, false, -66, 0);
-			byte record[] = rs.getRecord(1);
-			rs.closeRecordStore();
-			return record;
+			try {
+				return rs.getRecord(1);
+			} finally {
+				rs.closeRecordStore();
+			}
 		} catch(Exception e) {
 			return null;
 		}
@@ -70,11 +72,14 @@ public class ViTalk extends a.t
 		try {
 			RecordStore rs;
 			rs = a.h.$a("vt" + name, true, -66, 0);
-			if(rs.getNumRecords() > 0)
-				rs.setRecord(1, data, 0, data.length);
-			else
-				rs.addRecord(data, 0, data.length);
-			rs.closeRecordStore();
+			try {
+				if(rs.getNumRecords() > 0)
+					rs.setRecord(1, data, 0, data.length);
+				else
+					rs.addRecord(data, 0, data.length);
+			} finally {
+				rs.closeRecordStore();
+			}
 		} catch(Exception e) {
 			;
 		}
@@ -136,7 +141,9 @@ public class ViTalk extends a.t
 			else
 				portStr = new String(data);
 
-			ports[a] = Integer.parseInt(portStr);
+			// A missing "_Portn" record leaves port 0, which no server answers.
+			if(portStr != null)
+				ports[a] = Integer.parseInt(portStr);
 		}
 
 		return ports;

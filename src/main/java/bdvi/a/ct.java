@@ -252,8 +252,10 @@ public final class ct extends a.e implements Runnable {
         if (k) 
             switch (code) {
                 case -23: code = -8; break;
-                case -22: code = -7; break;
-                case -21: code = -6; break;
+                case -22:
+                case 22:  code = -7; break;
+                case -21:
+                case 21:  code = -6; break;
                 case -20: code = -5; break;
                 case -6:  code = -2; break;
                 case -5:  code = -4; break;
@@ -268,10 +270,12 @@ public final class ct extends a.e implements Runnable {
             case -1:
                 keyHeld[12] = false;
                 break;
+            case -203:
             case -22:
             case -7:
                 keyHeld[18] = false;
                 break;
+            case -202:
             case -21:
             case -6:
                 keyHeld[17] = false;
@@ -279,6 +283,7 @@ public final class ct extends a.e implements Runnable {
             case -11:
                 keyHeld[20] = false;
                 break;
+            case -204:
             case -8:
             case 8:
                 keyHeld[19] = false;

@@ -197,15 +197,15 @@ public final class dd extends gs
                         lock.wait();
                     } catch (InterruptedException e) {}
                 }
+                if ($bdvi_a_dd$state == 2) {
+                    return;
+                }
+                if ($bdvi_a_dd$state == 3) {
+                    throw new Exception();
+                }
+                $bdvi_a_dd$state = 1;
+                $bdvi_a_dd$thread = Thread.currentThread();
             }
-            if ($bdvi_a_dd$state == 2) {
-                return;
-            }
-            if ($bdvi_a_dd$state == 3) {
-                throw new Exception();
-            }
-            $bdvi_a_dd$state = 1;
-            $bdvi_a_dd$thread = Thread.currentThread();
             try {
                 $bdvi_a_dd$clinit();
             } catch (Exception e) {

@@ -459,15 +459,15 @@ public final class ea
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (ea.$bdvi_a_ea$state == 2) {
+                    return;
+                }
+                if (ea.$bdvi_a_ea$state == 3) {
+                    throw new Exception();
+                }
+                ea.$bdvi_a_ea$state = 1;
+                ea.$bdvi_a_ea$thread = Thread.currentThread();
             }
-            if (ea.$bdvi_a_ea$state == 2) {
-                return;
-            }
-            if (ea.$bdvi_a_ea$state == 3) {
-                throw new Exception();
-            }
-            ea.$bdvi_a_ea$state = 1;
-            ea.$bdvi_a_ea$thread = Thread.currentThread();
             try {
                 $bdvi_a_ea$clinit();
             }

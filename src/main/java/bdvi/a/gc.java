@@ -247,15 +247,15 @@ public final class gc extends gs {
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (gc.$bdvi_a_gc$state == 2) {
+                    return;
+                }
+                if (gc.$bdvi_a_gc$state == 3) {
+                    throw new Exception();
+                }
+                gc.$bdvi_a_gc$state = 1;
+                gc.$bdvi_a_gc$thread = Thread.currentThread();
             }
-            if (gc.$bdvi_a_gc$state == 2) {
-                return;
-            }
-            if (gc.$bdvi_a_gc$state == 3) {
-                throw new Exception();
-            }
-            gc.$bdvi_a_gc$state = 1;
-            gc.$bdvi_a_gc$thread = Thread.currentThread();
             try {
                 $bdvi_a_gc$clinit();
             }

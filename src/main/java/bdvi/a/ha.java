@@ -70,11 +70,18 @@ public final class ha
 				RecordStore r;
 				// Store img<id> keeps the image in record 1, which is overwritten if present and
 				// added otherwise.
-				if((r = a.h.$a(key2, true, -66, 0)).getNumRecords() > 0)
-					r.setRecord(1, data2, 0, data2.length);
-				else
-					r.addRecord(data2, 0, data2.length);
-				r.closeRecordStore();
+				r = a.h.$a(key2, true, -66, 0);
+				try
+				{
+					if(r.getNumRecords() > 0)
+						r.setRecord(1, data2, 0, data2.length);
+					else
+						r.addRecord(data2, 0, data2.length);
+				}
+				finally
+				{
+					r.closeRecordStore();
+				}
 			}
 			catch(Exception e)
 			{
@@ -119,9 +126,15 @@ public final class ha
 		{
 			RecordStore store;
 			// Opens without creating, so a missing store yields null.
-			byte record[] = (store = a.h.$a(key, false, -66, 0)).getRecord(1);
-			store.closeRecordStore();
-			return record;
+			store = a.h.$a(key, false, -66, 0);
+			try
+			{
+				return store.getRecord(1);
+			}
+			finally
+			{
+				store.closeRecordStore();
+			}
 		}
 		catch(Exception e)
 		{
@@ -188,13 +201,13 @@ public final class ha
 					}
 					catch(InterruptedException e) { }
 				}
+				if($bdvi_a_ha$state == 2)
+					return;
+				if($bdvi_a_ha$state == 3)
+					throw new Exception();
+				$bdvi_a_ha$state = 1;
+				$bdvi_a_ha$thread = Thread.currentThread();
 			}
-			if($bdvi_a_ha$state == 2)
-				return;
-			if($bdvi_a_ha$state == 3)
-				throw new Exception();
-			$bdvi_a_ha$state = 1;
-			$bdvi_a_ha$thread = Thread.currentThread();
 			try
 			{
 				$bdvi_a_ha$clinit();

@@ -376,15 +376,15 @@ public final class id extends gs {
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (id.$bdvi_a_id$state == 2) {
+                    return;
+                }
+                if (id.$bdvi_a_id$state == 3) {
+                    throw new Exception();
+                }
+                id.$bdvi_a_id$state = 1;
+                id.$bdvi_a_id$thread = Thread.currentThread();
             }
-            if (id.$bdvi_a_id$state == 2) {
-                return;
-            }
-            if (id.$bdvi_a_id$state == 3) {
-                throw new Exception();
-            }
-            id.$bdvi_a_id$state = 1;
-            id.$bdvi_a_id$thread = Thread.currentThread();
             try {
                 $bdvi_a_id$clinit();
             }

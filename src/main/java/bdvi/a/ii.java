@@ -1,6 +1,6 @@
 package bdvi.a;
 
-import java.io.InputStream;
+import java.io.DataInputStream;
 import java.util.Enumeration;
 
 import javax.microedition.io.Connector;
@@ -23,8 +23,14 @@ public class ii extends m
 			else
 			{
 				FileConnection fc=(FileConnection)Connector.open("file://localhost/" +startDir);
-                frm=fc.list();
-                fc.close();
+				try
+				{
+					frm=fc.list();
+				}
+				finally
+				{
+					fc.close();
+				}
 			}
 		}
 		catch(Exception ex)
@@ -40,9 +46,15 @@ public class ii extends m
 			FileConnection fc;
 			int size; 
 			fc=(FileConnection)Connector.open(strFileName,Connector.READ);
-            size = (int)(fc.fileSize());
-            fc.close();
-            return size;
+			try
+			{
+				size = (int)(fc.fileSize());
+			}
+			finally
+			{
+				fc.close();
+			}
+			return size;
 		}
 		catch (Exception x)
 		{
@@ -59,16 +71,29 @@ public class ii extends m
 	public final byte[] b(String fileName)
 	{
 		FileConnection connection;
-		InputStream fFileStream;
+		DataInputStream fFileStream;
 		byte[] bs=null;
 		try
 		{
 			connection=(FileConnection)Connector.open(fileName,Connector.READ);
-            fFileStream=connection.openInputStream();
-            bs= new byte[(int)connection.fileSize()];
-            fFileStream.read(bs);
-            fFileStream.close();
-            connection.close();
+			try
+			{
+				fFileStream=connection.openDataInputStream();
+				try
+				{
+					byte[] read= new byte[(int)connection.fileSize()];
+					fFileStream.readFully(read);
+					bs=read;
+				}
+				finally
+				{
+					fFileStream.close();
+				}
+			}
+			finally
+			{
+				connection.close();
+			}
 		}
 		catch (Exception e)
 		{

@@ -31,7 +31,7 @@ public class ViTalk extends a.t {
     public static void a(String addr, String msg, go d_yes, go d_no) {
         $you_a_ViTalk$iniclass();
         bs.e().a("Sending SMS", null, null, null);
-        dk vk = new dk(msg, addr, d_yes, null);
+        dk vk = new dk(msg, addr, d_yes, d_no);
         new Thread(vk).start();
     }
 
@@ -40,9 +40,11 @@ public class ViTalk extends a.t {
         $you_a_ViTalk$iniclass();
         try {
             RecordStore store = a.h.$a("vt" + name, false, -32, 0);
-            byte[] b = store.getRecord(1);
-            store.closeRecordStore();
-            return b;
+            try {
+                return store.getRecord(1);
+            } finally {
+                store.closeRecordStore();
+            }
         } catch (Exception e) {
             return null;
         }
@@ -53,13 +55,15 @@ public class ViTalk extends a.t {
         $you_a_ViTalk$iniclass();
         try {
             RecordStore store = a.h.$a("vt" + name, true, -32, 0);
-
-            if (store.getNumRecords() > 0) {
-                store.setRecord(1, b, 0, b.length);
-            } else {
-                store.addRecord(b, 0, b.length);
+            try {
+                if (store.getNumRecords() > 0) {
+                    store.setRecord(1, b, 0, b.length);
+                } else {
+                    store.addRecord(b, 0, b.length);
+                }
+            } finally {
+                store.closeRecordStore();
             }
-            store.closeRecordStore();
         } catch (Exception e) {
         }
     }
@@ -114,7 +118,9 @@ public class ViTalk extends a.t {
         int p[] = new int[nip];
         for (int i = 0; i < nip; i++) {
             byte record[] = a("_Port" + i);
-            p[i] = Integer.parseInt(record == null ? null : new String(record));
+            // A missing "_Portn" record leaves port 0, which no server answers.
+            if (record != null)
+                p[i] = Integer.parseInt(new String(record));
         }
         return p;
     }

@@ -300,9 +300,11 @@ public final class ct extends a.e implements Runnable {
           keyCode = -8;
           break;
         case -22:
+        case 22:
           keyCode = -7;
           break;
         case -21:
+        case 21:
           keyCode = -6;
           break;
         case -20:
@@ -348,10 +350,12 @@ public final class ct extends a.e implements Runnable {
       case -1:
         held[12] = false;
         break;
+      case -203:
       case -22:
       case -7:
         held[18] = false;
         break;
+      case -202:
       case -21:
       case -6:
         held[17] = false;
@@ -359,6 +363,7 @@ public final class ct extends a.e implements Runnable {
       case -11:
         held[20] = false;
         break;
+      case -204:
       case -8:
       case 8:
         held[19] = false;

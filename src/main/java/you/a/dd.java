@@ -238,13 +238,13 @@ public final class dd extends gs {
               else
                   break;
           }
+          if ($you_a_dd$state == 2)
+              return;
+          if ($you_a_dd$state == 3)
+              throw new Exception();
+          $you_a_dd$state = 1;
+          $you_a_dd$thread = Thread.currentThread();
       }
-      if ($you_a_dd$state == 2)
-          return;
-      if ($you_a_dd$state == 3)
-          throw new Exception();
-      $you_a_dd$state = 1;
-      $you_a_dd$thread = Thread.currentThread();
       try {
           $you_a_dd$clinit();
       } catch (Exception _ex) {

@@ -459,15 +459,15 @@ public final class ea
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (ea.$you_a_ea$state == 2) {
+                    return;
+                }
+                if (ea.$you_a_ea$state == 3) {
+                    throw new Exception();
+                }
+                ea.$you_a_ea$state = 1;
+                ea.$you_a_ea$thread = Thread.currentThread();
             }
-            if (ea.$you_a_ea$state == 2) {
-                return;
-            }
-            if (ea.$you_a_ea$state == 3) {
-                throw new Exception();
-            }
-            ea.$you_a_ea$state = 1;
-            ea.$you_a_ea$thread = Thread.currentThread();
             try {
                 $you_a_ea$clinit();
             }

@@ -224,15 +224,15 @@ public final class gc extends gs
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (gc.$you_a_gc$state == 2) {
+                    return;
+                }
+                if (gc.$you_a_gc$state == 3) {
+                    throw new Exception();
+                }
+                gc.$you_a_gc$state = 1;
+                gc.$you_a_gc$thread = Thread.currentThread();
             }
-            if (gc.$you_a_gc$state == 2) {
-                return;
-            }
-            if (gc.$you_a_gc$state == 3) {
-                throw new Exception();
-            }
-            gc.$you_a_gc$state = 1;
-            gc.$you_a_gc$thread = Thread.currentThread();
             try {
                 $you_a_gc$clinit();
             }

@@ -231,9 +231,9 @@ public final class gw
 				}
 			} else
 			{
-				// Shrinks by the estimated overflow: a 72-pixel slice with maxWidth 60 and average
-				// 6 drops 2 characters.
-				int extraChars = (sliceWidth - maxWidth) / averageCharWidth;
+				// Shrinks by the overflow at the slice's own average width, so wide glyphs still
+				// leave a piece: a 12-character slice 72 pixels wide with maxWidth 60 drops 2.
+				int extraChars = (sliceWidth - maxWidth) * (sliceEnd - sliceStart) / sliceWidth;
 				sliceEnd -= extraChars;
 			}
 			// look backwards for a space, skipping the last character of the slice
@@ -267,8 +267,8 @@ public final class gw
 			if(!lineBroken)
 			{
 				// No usable space was found, so cut hard at sliceEnd, one character shorter if the
-				// slice measured too wide.
-				if(sliceWidth > maxWidth)
+				// slice measured too wide and has more than one.
+				if(sliceWidth > maxWidth && sliceEnd - sliceStart > 1)
 					sliceEnd--;
 				lines.addElement(line.substring(sliceStart, sliceEnd));
 				sliceStart = sliceEnd;
@@ -528,14 +528,14 @@ public final class gw
 					}
 					catch(InterruptedException e) { }
 				}
+				if($you_a_gw$state == 2)
+					return;
+				// After a failure every later call throws.
+				if($you_a_gw$state == 3)
+					throw new Exception();
+				$you_a_gw$state = 1;
+				$you_a_gw$thread = Thread.currentThread();
 			}
-			if($you_a_gw$state == 2)
-				return;
-			// After a failure every later call throws.
-			if($you_a_gw$state == 3)
-				throw new Exception();
-			$you_a_gw$state = 1;
-			$you_a_gw$thread = Thread.currentThread();
 			try
 			{
 				$you_a_gw$clinit();

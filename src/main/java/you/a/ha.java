@@ -96,13 +96,17 @@ public final class ha
 	private static void writeRecord(final String name, final byte[] data) {
 		try {
 			final RecordStore store = a.h.$a(name, true, -32, 0);
-			if (store.getNumRecords() > 0) {
-				store.setRecord(1, data, 0, data.length);
+			try {
+				if (store.getNumRecords() > 0) {
+					store.setRecord(1, data, 0, data.length);
+				}
+				else {
+					store.addRecord(data, 0, data.length);
+				}
 			}
-			else {
-				store.addRecord(data, 0, data.length);
+			finally {
+				store.closeRecordStore();
 			}
-			store.closeRecordStore();
 		}
 		catch (Exception ex) {
 			ex.printStackTrace();
@@ -116,9 +120,12 @@ public final class ha
 	private static byte[] readRecord(final String name) {
 		try {
 			final RecordStore store = a.h.$a(name, false, -32, 0);
-			final byte[] bb = store.getRecord(1);
-			store.closeRecordStore();
-			return bb;
+			try {
+				return store.getRecord(1);
+			}
+			finally {
+				store.closeRecordStore();
+			}
 		}
 		catch (Exception ex) {
 			return null;
@@ -174,16 +181,16 @@ public final class ha
 					}
 					catch (InterruptedException ex) {}
 				}
+				if (ha.$you_a_ha$state == 2) {
+					return;
+				}
+				if (ha.$you_a_ha$state == 3) {
+					// Once initialisation has failed, every later call throws.
+					throw new Exception();
+				}
+				ha.$you_a_ha$state = 1;
+				ha.$you_a_ha$thread = Thread.currentThread();
 			}
-			if (ha.$you_a_ha$state == 2) {
-				return;
-			}
-			if (ha.$you_a_ha$state == 3) {
-				// Once initialisation has failed, every later call throws.
-				throw new Exception();
-			}
-			ha.$you_a_ha$state = 1;
-			ha.$you_a_ha$thread = Thread.currentThread();
 			try {
 				$you_a_ha$clinit();
 			}

@@ -410,15 +410,15 @@ public final class id extends gs
                     }
                     catch (InterruptedException ex) {}
                 }
+                if (id.$you_a_id$state == 2) {
+                    return;
+                }
+                if (id.$you_a_id$state == 3) {
+                    throw new Exception();
+                }
+                id.$you_a_id$state = 1;
+                id.$you_a_id$thread = Thread.currentThread();
             }
-            if (id.$you_a_id$state == 2) {
-                return;
-            }
-            if (id.$you_a_id$state == 3) {
-                throw new Exception();
-            }
-            id.$you_a_id$state = 1;
-            id.$you_a_id$thread = Thread.currentThread();
             try {
                 $you_a_id$clinit();
             }

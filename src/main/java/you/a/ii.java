@@ -1,6 +1,6 @@
 package you.a;
 
-import java.io.InputStream;
+import java.io.DataInputStream;
 import java.util.Enumeration;
 
 import javax.microedition.io.Connector;
@@ -23,8 +23,12 @@ public class ii extends m
             }
             else {
                 final FileConnection open = (FileConnection)Connector.open(new StringBuffer("file://localhost/").append(str).toString());
-                listRoots = open.list();
-                open.close();
+                try {
+                    listRoots = open.list();
+                }
+                finally {
+                    open.close();
+                }
             }
         }
         catch (Exception ex) {}
@@ -36,8 +40,12 @@ public class ii extends m
         try {
             // Mode 1 is Connector.READ. Returns -1 if opening or querying fails.
             final FileConnection open = (FileConnection)Connector.open(str, 1);
-            n = (int)open.fileSize();
-            open.close();
+            try {
+                n = (int)open.fileSize();
+            }
+            finally {
+                open.close();
+            }
         }
         catch (Exception ex) {
             n = -1;
@@ -57,11 +65,20 @@ public class ii extends m
         byte[] array = null;
         try {
             final FileConnection fileConnection = (FileConnection)Connector.open(str, 1);
-            final InputStream openInputStream = fileConnection.openInputStream();
-            array = new byte[(int)fileConnection.fileSize()];
-            openInputStream.read(array);
-            openInputStream.close();
-            fileConnection.close();
+            try {
+                final DataInputStream openInputStream = fileConnection.openDataInputStream();
+                try {
+                    final byte[] read = new byte[(int)fileConnection.fileSize()];
+                    openInputStream.readFully(read);
+                    array = read;
+                }
+                finally {
+                    openInputStream.close();
+                }
+            }
+            finally {
+                fileConnection.close();
+            }
         }
         catch (Exception ex) {}
         return array;

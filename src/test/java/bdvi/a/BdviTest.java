@@ -95,4 +95,35 @@ public class BdviTest
 		press(-5, 16);
 		Peer.waitFor(() -> ct.$get$bdvi_a_ct$h$() == 0);
 	}
+
+	@Test
+	public void t05_softKeysAreReleasedUnderEachCode() throws Exception
+	{
+		press(-202, 17);
+		press(-203, 18);
+		press(-204, 19);
+		ct.$set$bdvi_a_ct$k$(true);
+		try {
+			press(21, 17);
+			press(22, 18);
+		} finally {
+			ct.$set$bdvi_a_ct$k$(false);
+		}
+		for (int slot = 17; slot <= 19; ++slot)
+			assertFalse(ct.$get$bdvi_a_ct$m$()[slot]);
+	}
+
+	@Test
+	public void t06_wideGlyphsAreWrapped() throws Exception
+	{
+		// '@' is about twice the average width, so the guessed piece is twice too long
+		String wide = "@@@@@@@@@@@@@@@@@@@@";
+		String[] lines = gw.c(wide, 30);
+		StringBuffer joined = new StringBuffer();
+		for (int i = 0; i < lines.length; ++i) {
+			assertTrue(lines[i], lines[i].length() > 0 && gw.a(lines[i]) < 30);
+			joined.append(lines[i]);
+		}
+		assertEquals(wide, joined.toString());
+	}
 }

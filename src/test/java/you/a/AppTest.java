@@ -172,6 +172,16 @@ public class AppTest
 		assertEquals(text, joined.toString());
 		assertEquals("", lines[lines.length - 2]);
 		assertEquals("end", lines[lines.length - 1]);
+
+		// '@' is about twice the average width, so the guessed piece is twice too long
+		String wide = "@@@@@@@@@@@@@@@@@@@@";
+		lines = gw.c(wide, 30);
+		joined.setLength(0);
+		for (int i = 0; i < lines.length; ++i) {
+			assertTrue(lines[i], lines[i].length() > 0 && gw.a(lines[i]) < 30);
+			joined.append(lines[i]);
+		}
+		assertEquals(wide, joined.toString());
 	}
 
 	@Test
@@ -197,6 +207,24 @@ public class AppTest
 		} finally {
 			ct.$set$you_a_ct$k$(false);
 		}
+
+		// the soft keys' other codes are released too: right opens and closes the Help menu,
+		// left and slot 19 do nothing on it
+		press(-203, 18);
+		press(-202, 17);
+		press(-204, 19);
+		press(-203, 18);
+		ct.$set$you_a_ct$k$(true);
+		try {
+			press(22, 18);
+			press(21, 17);
+			press(22, 18);
+		} finally {
+			ct.$set$you_a_ct$k$(false);
+		}
+		assertNull(bs.e().text);
+		for (int slot = 17; slot <= 19; ++slot)
+			assertFalse(ct.$get$you_a_ct$m$()[slot]);
 
 		canvas.pointerPressed(3, 4);
 		assertTrue(ct.$get$you_a_ct$c$() && ct.$get$you_a_ct$e$());
