@@ -29,9 +29,9 @@ public final class ct extends a.e implements Runnable {
     public ct() {
         $bdvi_a_ct$iniclass();
         System.gc();
-        byte[] first = ViTalk.read("lang");
+        byte[] data = ViTalk.read("lang");
         // A missing "lang" record gives -1; otherwise only the first byte is used.
-        gv.$set$bdvi_a_gv$a$(first == null? -1 : first[0]);
+        gv.$set$bdvi_a_gv$a$(data == null? -1 : data[0]);
         setFullScreenMode(true);
         a_3 = this;
         // When FIRE reports code -20, k turns on the key remapping in $c and $d.
@@ -87,9 +87,9 @@ public final class ct extends a.e implements Runnable {
         if (amount >= 0) {
             iptemp = new String[amount];
             for (int i = 0; i < iptemp.length; i++) {
-                byte[] s = ViTalk.read("_IP" + i);
+                byte[] data = ViTalk.read("_IP" + i);
                 // A missing "_IPn" record leaves a null entry.
-                iptemp[i] = s == null? null : new String(s);
+                iptemp[i] = data == null? null : new String(data);
             }
         }
         String[] ips = iptemp;
@@ -105,14 +105,14 @@ public final class ct extends a.e implements Runnable {
         }
         
         // Pick the servers by the current time
-        final int random[] = {
+        final int index[] = {
                     (int)(System.currentTimeMillis() % ips.length),
                     (int)(System.currentTimeMillis() % bs.$get$bdvi_a_bs$a$().length)
                 };
         // The first index picks from ips, the second always from the built-in list. Each is the
         // clock modulo the list length, so 1003 ms with 4 entries gives index 3. A port shares the
         // index of its address.
-        gt.a(ips[random[0]], bs.$get$bdvi_a_bs$a$()[random[1]], ports[random[0]], bs.$get$bdvi_a_bs$b$()[random[1]]);
+        gt.a(ips[index[0]], bs.$get$bdvi_a_bs$a$()[index[1]], ports[index[0]], bs.$get$bdvi_a_bs$b$()[index[1]]);
     }
     
     /**
@@ -122,7 +122,7 @@ public final class ct extends a.e implements Runnable {
     public final void run() {
         running = true;
         while (running) {
-            final long ms = System.currentTimeMillis();
+            final long startTime = System.currentTimeMillis();
             try {
                 switch(h_2) {
                     case 0:
@@ -140,10 +140,10 @@ public final class ct extends a.e implements Runnable {
             // serviceRepaints waits for paint to finish, so a step and its drawing never overlap.
             serviceRepaints();
             
-            final long time = System.currentTimeMillis() - ms;
+            final long elapsed = System.currentTimeMillis() - startTime;
             // Aims at one frame per 35 ms. A 10 ms frame sleeps 25 ms; a frame of 35 ms or more
             // still sleeps 1 ms so other threads get a turn.
-            try { Thread.sleep(time < 35? 35-time : 1); }catch(Exception e){}
+            try { Thread.sleep(elapsed < 35? 35-elapsed : 1); }catch(Exception e){}
         }
         ViTalk.$get$bdvi_a_ViTalk$b$().notifyDestroyed();
     }
@@ -226,12 +226,12 @@ public final class ct extends a.e implements Runnable {
                 keyPressed[14] = true;
                 break;
                 
-            case 35:
+            case KEY_POUND:
                 keyHeld[11] = true;
                 keyPressed[11] = true;
                 break;
                 
-            case 42:
+            case KEY_STAR:
                 keyHeld[10] = true;
                 keyPressed[10] = true;
                 break;
@@ -299,10 +299,10 @@ public final class ct extends a.e implements Runnable {
             case -3:
                 keyHeld[14] = false;
                 break;
-            case 35:
+            case KEY_POUND:
                 keyHeld[11] = false;
                 break;
-            case 42:
+            case KEY_STAR:
                 keyHeld[10] = false;
                 break;
             // '0' and '1' add to pendingDigits, then fall through so their held flag is cleared
@@ -525,7 +525,6 @@ public final class ct extends a.e implements Runnable {
         keyPressed = new boolean[21];
         keyHeld = new boolean[21];
         lastKey = new int[1];
-        new Object();
     }
 
     /**

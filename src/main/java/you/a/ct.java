@@ -1,7 +1,6 @@
 package you.a;
 
 import javax.microedition.lcdui.Canvas;
-import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 
 /**
@@ -43,7 +42,7 @@ public final class ct extends a.e implements Runnable {
   {
     $you_a_ct$iniclass();
     a.g.$a(ViTalk.$get$you_a_ViTalk$b$()).setCurrent(instance);
-    ((Canvas) instance).setFullScreenMode(true);
+    instance.setFullScreenMode(true);
   }
 
   public ct()
@@ -53,12 +52,12 @@ public final class ct extends a.e implements Runnable {
     byte[] data = ViTalk.a("lang");
     // Stores the first byte of the "lang" record, or -1 when none is stored.
     gv.$set$you_a_gv$a$(data == null ? -1 : data[0]);
-    ((Canvas) this).setFullScreenMode(true);
+    setFullScreenMode(true);
     instance = this;
     // On devices whose FIRE key reports -20, $c and $d remap key codes before using them.
-    swapKeys = ((Canvas) this).getKeyCode(Canvas.FIRE) == -20;
-    width = ((Displayable) this).getWidth();
-    height = ((Displayable) this).getHeight();
+    swapKeys = getKeyCode(Canvas.FIRE) == -20;
+    width = getWidth();
+    height = getHeight();
     screen = 0;
     // All registration and handler wiring finish before b() runs and before the loop thread
     // starts.
@@ -109,8 +108,8 @@ public final class ct extends a.e implements Runnable {
     // empty, since its length is used as a divisor here.
     i = (int)(System.currentTimeMillis() % ips.length);
     j = (int)(System.currentTimeMillis() % bs.$get$you_a_bs$a$().length);
-    gt.a(ips[(int) i], bs.$get$you_a_bs$a$()[(int) j], ports[(int) i], bs
-        .$get$you_a_bs$b$()[(int) j]);
+    gt.a(ips[i], bs.$get$you_a_bs$a$()[j], ports[i], bs
+        .$get$you_a_bs$b$()[j]);
   }
 
   /**
@@ -140,14 +139,13 @@ public final class ct extends a.e implements Runnable {
         // An exception in one update is printed, and the loop keeps running.
         e.printStackTrace();
       }
-      ((Canvas) this).repaint();
-      ((Canvas) this).serviceRepaints();
-      long ellapsed = System.currentTimeMillis() - startTime;
+      repaint();
+      serviceRepaints();
+      long elapsed = System.currentTimeMillis() - startTime;
       // Example: a 20 ms frame sleeps 15 ms. A 40 ms frame still sleeps 1 ms, so other threads get
       // some time.
-      long sleep = ellapsed < 35 ? 35 - ellapsed : 1;
       try {
-        Thread.sleep(sleep);
+        Thread.sleep(elapsed < 35 ? 35 - elapsed : 1);
       } catch (Exception e) {}
     }
     ViTalk.$get$you_a_ViTalk$b$().notifyDestroyed();
@@ -623,7 +621,6 @@ public final class ct extends a.e implements Runnable {
       pressed = new boolean[21];
       held = new boolean[21];
       lastKey = new int[1];
-      new Object();
     }
   }
 
