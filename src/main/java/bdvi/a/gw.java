@@ -71,13 +71,11 @@ public final class gw
 			char c;
 			if((c = text.charAt(i)) == 10)
 				break;
-			int charType = type;
-			char charVal = c;
 			// This also leaves the matched index in lastIndex. Each digit adds its width minus an
 			// overlap of 1 for type 0 or 2 otherwise; for example "123" with type 0 is 3 * (8 - 1)
 			// = 21. Any other character adds spaceWidth.
 			if((lastIndex = charTable.indexOf(c)) != -1)
-				width += charWidths[lastIndex] - (charType != 0 ? 2 : 1);
+				width += charWidths[lastIndex] - (type != 0 ? 2 : 1);
 			else
 				width += spaceWidth;
 		}
@@ -92,13 +90,11 @@ public final class gw
 	public static void a(String text, int x, int y, int align, Graphics g, int type)
 	{
 		$bdvi_a_gw$iniclass();
-		int length = text.length();
 		int charType = type;
-		Graphics gfx = g;
 		int alignment = 0;
 		int startY = y;
 		int startX = x;
-		int len = length;
+		int len = text.length();
 		int startPos = 0;
 		String str = text;
 		int end = 0;
@@ -121,9 +117,9 @@ public final class gw
 			if((index = charTable.indexOf(c)) >= 0)
 			{
 				// glyphs are stacked vertically in the strip image
-				gfx.drawRegion(charType == 0 ? vipImage : lvImage, 0, index * (charType == 0 ? charPitch : charPitch - 1), charType == 0 ? vipImageWidth : lvImageWidth, charType == 0 ? charPitch : charPitch - 1, 0, currentX, currentY, 20);
+				g.drawRegion(charType == 0 ? vipImage : lvImage, 0, index * (charType == 0 ? charPitch : charPitch - 1), charType == 0 ? vipImageWidth : lvImageWidth, charType == 0 ? charPitch : charPitch - 1, 0, currentX, currentY, Graphics.TOP | Graphics.LEFT);
 				// For digit 3 with type 0 the cell drawn is the 9-pixel band at y 27, anchored
-				// top-left (20). The advance matches measureRange, so measured and drawn widths
+				// top-left. The advance matches measureRange, so measured and drawn widths
 				// agree.
 				currentX += charWidths[index] - (charType == 0 ? 1 : 2);
 			} else
@@ -173,7 +169,7 @@ public final class gw
 	}
 
 	/**
-	 * Draws in a_3 with anchor 0 as top-left (20), 1 as top-centred (17) and 2 as top-right (24).
+	 * Draws in a_3 with anchor 0 as top-left, 1 as top-centred and 2 as top-right.
 	 * Any other value passes 0.
 	 */
 	public static void a(Graphics g, String text, int x, int y, int anchor)
@@ -182,13 +178,13 @@ public final class gw
 		g.setFont(a_3);
 		int flags = 0;
 		if(anchor == 0)
-			flags = 20;
+			flags = Graphics.TOP | Graphics.LEFT;
 		else
 		if(anchor == 1)
-			flags = 17;
+			flags = Graphics.TOP | Graphics.HCENTER;
 		else
 		if(anchor == 2)
-			flags = 24;
+			flags = Graphics.TOP | Graphics.RIGHT;
 		g.drawString(text, x, y, flags);
 	}
 
@@ -199,9 +195,8 @@ public final class gw
 	 */
 	private static String[] wrapLine(String line, int maxWidth)
 	{
-		int textWidth;
 		// Only a strictly narrower line fits, so a line exactly maxWidth wide is wrapped.
-		if((textWidth = a_3.stringWidth(line)) < maxWidth)
+		if(a_3.stringWidth(line) < maxWidth)
 			return (new String[] {
 				line
 			});
@@ -217,10 +212,9 @@ public final class gw
 			int sliceWidth;
 			if((sliceWidth = a_3.substringWidth(line, sliceStart, sliceEnd - sliceStart)) < maxWidth)
 			{
-				char breakChar;
 				// A fitting slice is taken as is only when it ends on a space or at the end of the
 				// line. Otherwise a break is searched for.
-				boolean isAtBreak = (breakChar = line.charAt(sliceEnd - 1)) == ' ' || sliceEnd == strLen;
+				boolean isAtBreak = line.charAt(sliceEnd - 1) == ' ' || sliceEnd == strLen;
 				if(isAtBreak)
 				{
 					lines.addElement(line.substring(sliceStart, sliceEnd));
@@ -241,8 +235,7 @@ public final class gw
 			boolean lineBroken = false;
 			for(int cursor = sliceEnd - 1; cursor > sliceStart && !lineBroken; cursor--)
 			{
-				char ch;
-				switch(ch = line.charAt(cursor))
+				switch(line.charAt(cursor))
 				{
 				case 32: // ' '
 					if(pastLastChar)
@@ -292,12 +285,11 @@ public final class gw
 		$bdvi_a_gw$iniclass();
 		Vector wrappedLines = new Vector();
 		String paragraphs[] = splitLines(text, '\n');
-		String arr[];
-		int len = (arr = paragraphs).length;
+		int len = paragraphs.length;
 		for(int i = 0; i < len; i++)
 		{
 			String paragraph;
-			if((paragraph = arr[i]).length() > 0)
+			if((paragraph = paragraphs[i]).length() > 0)
 			{
 				String wrappedParagraph[] = wrapLine(paragraph, maxLineWidth);
 				int len2 = wrappedParagraph.length;
@@ -500,7 +492,7 @@ public final class gw
 		catch(Exception e) { }
 		// System face, plain style, small size. The average over the mixed sample string sets the
 		// piece estimate used by wrapLine.
-		a_3 = Font.getFont(0, 0, 8);
+		a_3 = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 		String s = " 1234567890_-+=\\~`!@#$%^&*()|qwertyuiop[]{}asdfghjkl;':\"zxcvbnm,./<>?ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 		averageCharWidth = a_3.stringWidth(s) / s.length();
 	}
