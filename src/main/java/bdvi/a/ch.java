@@ -13,14 +13,14 @@ final public class ch extends gs
 	private ch() {}
     
     // Reads the fields of an incoming packet and passes them to the listener
-    public void a(fz paramVParam, int type)
+    public void a(fz packet, int type)
     {
         switch (type)
         {
             case 1001:
             {
-                String nick      = f.h(paramVParam);
-                String status    = f.h(paramVParam);
+                String nick      = f.h(packet);
+                String status    = f.h(packet);
                 if (!nick.equals(""))
                     listener.d(nick, status);
                 else
@@ -29,9 +29,9 @@ final public class ch extends gs
             }
             case 1004:
             {
-                String messageMessage = f.h(paramVParam);
-                String nick           = f.h(paramVParam);
-                int status            = f.d(paramVParam);
+                String messageMessage = f.h(packet);
+                String nick           = f.h(packet);
+                int status            = f.d(packet);
                 
                 if      (status == 0) { listener.f(nick, messageMessage); }
                 else if (status == 1) { listener.e(nick, messageMessage); }
@@ -40,31 +40,31 @@ final public class ch extends gs
             }
             case 1005:
             {
-                String messageMessage = f.h(paramVParam);
-                String nick           = f.h(paramVParam);
-                String msg            = f.h(paramVParam);
+                String messageMessage = f.h(packet);
+                String nick           = f.h(packet);
+                String msg            = f.h(packet);
                 listener.c(nick, messageMessage, msg);
                 break;
             }
             case 1006:
             {
-                String messageMessage = f.h(paramVParam);
-                String nick           = f.h(paramVParam);
-                String messagePrivate = f.h(paramVParam);
+                String messageMessage = f.h(packet);
+                String nick           = f.h(packet);
+                String messagePrivate = f.h(packet);
                 
                 listener.b(messagePrivate, messageMessage, nick);
                 break;
             }
             case 1007:
             {
-                String nick     = f.h(paramVParam);
-                int capacity = f.d(paramVParam);
+                String nick     = f.h(packet);
+                int capacity = f.d(packet);
                 if (capacity < 0)
                     break;
                 Vector items = new Vector();
                 
                 for (int counter = 0; counter < capacity; counter++)
-                    items.addElement(f.h(paramVParam));
+                    items.addElement(f.h(packet));
                 String arguments[] = new String[items.size()];
                 items.copyInto(arguments);
         	    listener.a(nick, arguments);

@@ -50,32 +50,32 @@ public final class dd extends gs
                     final int value = f.d(data);
                     // Only cardid, value and this string are used; the next three strings are
                     // skipped.
-                    final String dvi1 = f.h(data);
+                    final String text = f.h(data);
 
                     f.h(data);
                     f.h(data);
                     f.h(data);
 
                     handler.a(cardid, value, 2);
-                    handler.a(cardid, dvi1, 2);
+                    handler.a(cardid, text, 2);
                 } break;
 
             case 0x1B:
                 {
-                    final String top10s = f.h(data);
+                    final String name = f.h(data);
                     f.h(data);
                     
-                    handler.l(top10s);
+                    handler.l(name);
                 } break;
 
             case 0x20:
                 {
-                    final String dvi0 = f.h(data);
+                    final String login = f.h(data);
                     f.h(data);
-                    final String lc = f.h(data);
+                    final String progress = f.h(data);
                     f.h(data);
                     
-                    handler.a(dvi0, lc);
+                    handler.a(login, progress);
                 } break;
                 
             case 0x06:
@@ -121,17 +121,16 @@ public final class dd extends gs
                 
             case 0x38:
                 {
-                    final int gc = f.d(data);
-                    handler.a(gc);
+                    handler.a(f.d(data));
                 }
                 break;
                 
             case 0x4D:
                 {
-                    final String s2 = f.h(data);
+                    final String content = f.h(data);
                     f.h(data);
                     f.h(data);
-                    handler.q(s2);
+                    handler.q(content);
                 }
                 break;
                 

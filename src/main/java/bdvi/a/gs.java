@@ -1,13 +1,13 @@
 package bdvi.a;
 
 public abstract class gs {
-    protected abstract void a(final fz p0, final int p1);
+    protected abstract void a(final fz packet, final int opcode);
 
-    public final void a(final fz fz) {
-        final int a = fz.a();
+    public final void a(final fz packet) {
+        final int opcode = packet.a();
         // Exceptions from the subclass are swallowed, so a bad packet never reaches the caller.
         try {
-            a(fz, a);
+            a(packet, opcode);
         } catch (Exception ex) {
         }
     }

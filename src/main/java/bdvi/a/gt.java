@@ -26,7 +26,7 @@ public final class gt {
     public static int sentCount;
     public static int receivedCount;
 
-    private static int timeout;
+    private static int intSize;
     private static Hashtable handlers;
     public static int $bdvi_a_gt$state;
     public static Thread $bdvi_a_gt$thread;
@@ -63,7 +63,7 @@ public final class gt {
 
     static int h() {
         $bdvi_a_gt$iniclass();
-        return gt.timeout;
+        return gt.intSize;
     }
 
     public static boolean a() {
@@ -74,25 +74,25 @@ public final class gt {
     /**
      * A later call for the same code replaces the earlier handler.
      */
-    public static void a(final int n, final gs gs) {
+    public static void a(final int service, final gs handler) {
         $bdvi_a_gt$iniclass();
-        if (handlers.containsKey(new Integer(n))) {
-            handlers.remove(new Integer(n));
+        if (handlers.containsKey(new Integer(service))) {
+            handlers.remove(new Integer(service));
         }
-        handlers.put(new Integer(n), gs);
+        handlers.put(new Integer(service), handler);
     }
 
     /**
      * This is ignored while connected or connecting. The connection is made on a new thread, so
      * the method returns before the socket exists.
      */
-    public static void a(final String host, final String s, final int port, final int n) {
+    public static void a(final String host, final String host2, final int port, final int port2) {
         $bdvi_a_gt$iniclass();
         if (gt.connected || gt.connecting) {
             return;
         }
         gt.socket = null;
-        final Thread connectThread = new Thread(new fa(host, s, port, n));
+        final Thread connectThread = new Thread(new fa(host, host2, port, port2));
         gt.connectThread = connectThread;
         connectThread.start();
     }
@@ -100,9 +100,9 @@ public final class gt {
     /**
      * This only queues the packet. Nothing is written to the socket here.
      */
-    public static void a(final fz fz) {
+    public static void a(final fz packet) {
         $bdvi_a_gt$iniclass();
-        gt.queue.a(fz);
+        gt.queue.a(packet);
     }
 
     public static void b() {
@@ -225,7 +225,7 @@ public final class gt {
 
     public static void $bdvi_a_gt$clinit() {
         gt.queue = new fo();
-        gt.timeout = 4;
+        gt.intSize = 4;
         gt.handlers = new Hashtable();
     }
 
@@ -298,7 +298,7 @@ public final class gt {
         gt.writeThread = null;
         gt.sentCount = 0;
         gt.receivedCount = 0;
-        gt.timeout = 0;
+        gt.intSize = 0;
         gt.handlers = null;
         gt.$bdvi_a_gt$state = 0;
         gt.$bdvi_a_gt$thread = null;

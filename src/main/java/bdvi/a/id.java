@@ -48,8 +48,7 @@ public final class id extends gs {
                 return;
             }
             case 8: {
-                final String first = f.h(fz1);
-                id.handler.a(first, f.h(fz1), 1);
+                id.handler.a(f.h(fz1), f.h(fz1), 1);
                 return;
             }
             case 9: {
@@ -59,9 +58,7 @@ public final class id extends gs {
                 return;
             }
             case 15: {
-                final String name = f.h(fz1);
-                final int value = f.d(fz1);
-                id.handler.a(name, value, 1);
+                id.handler.a(f.h(fz1), f.d(fz1), 1);
                 return;
             }
             case 27: {
@@ -93,8 +90,7 @@ public final class id extends gs {
                 return;
             }
             case 45: {
-                final String first = f.h(fz1);
-                id.handler.i(first, f.h(fz1));
+                id.handler.i(f.h(fz1), f.h(fz1));
                 return;
             }
             case 49: {
@@ -141,8 +137,7 @@ public final class id extends gs {
                 return;
             }
             case 64: {
-                final boolean enabled = f.f(fz1);
-                id.handler.c(enabled);
+                id.handler.c(f.f(fz1));
                 return;
             }
             case 113: {
@@ -159,8 +154,7 @@ public final class id extends gs {
                 return;
             }
             case 120: {
-                final int value = f.d(fz1);
-                id.handler.a(value, f.b(fz1));
+                id.handler.a(f.d(fz1), f.b(fz1));
                 return;
             }
             case 121: {
@@ -169,14 +163,11 @@ public final class id extends gs {
                 return;
             }
             case 243: {
-                final String name = f.h(fz1);
-                final int value = f.d(fz1);
-                id.handler.a(name, value, f.h(fz1));
+                id.handler.a(f.h(fz1), f.d(fz1), f.h(fz1));
                 return;
             }
             case 244: {
-                final boolean flag = f.f(fz1);
-                id.handler.b(flag, f.h(fz1));
+                id.handler.b(f.f(fz1), f.h(fz1));
                 return;
             }
             case 245: {
@@ -196,9 +187,7 @@ public final class id extends gs {
                 break;
             }
             case 249: {
-                final String name = f.h(fz1);
-                final int value = f.d(fz1);
-                id.handler.c(name, value);
+                id.handler.c(f.h(fz1), f.d(fz1));
                 return;
             }
             case 269: {
@@ -221,9 +210,7 @@ public final class id extends gs {
                 return;
             }
             case 1095: {
-                final String first = f.h(fz1);
-                final String second = f.h(fz1);
-                id.handler.b(first, second, f.d(fz1));
+                id.handler.b(f.h(fz1), f.h(fz1), f.d(fz1));
                 return;
             }
             case 1096: {
@@ -246,13 +233,11 @@ public final class id extends gs {
                 return;
             }
             case 1100: {
-                final String first = f.h(fz1);
-                id.handler.l(first, f.h(fz1));
+                id.handler.l(f.h(fz1), f.h(fz1));
                 return;
             }
             case 1104: {
-                final String first = f.h(fz1);
-                id.handler.m(first, f.h(fz1));
+                id.handler.m(f.h(fz1), f.h(fz1));
                 return;
             }
             case 1107: {
@@ -290,9 +275,7 @@ public final class id extends gs {
                 return;
             }
             case 1112: {
-                final String first = f.h(fz1);
-                final String second = f.h(fz1);
-                id.handler.d(first, second, f.h(fz1));
+                id.handler.d(f.h(fz1), f.h(fz1), f.h(fz1));
                 return;
             }
             default:

@@ -13,32 +13,32 @@ public final class ch extends gs {
     private ch() {
     }
 
-    public final void a(fz j, int type) {
+    public final void a(fz packet, int type) {
         String s1;
         String s2;
         switch (type) {
 
 
             case 1005:
-                s1 = f.h(j);
-                s2 = f.h(j);
-                String s4 = f.h(j);
+                s1 = f.h(packet);
+                s2 = f.h(packet);
+                String s4 = f.h(packet);
                 listener.c(s2, s1, s4);
                 break;
 
             case 1006:
-                s1 = f.h(j);
-                s2 = f.h(j);
-                String s3 = f.h(j);
+                s1 = f.h(packet);
+                s2 = f.h(packet);
+                String s3 = f.h(packet);
                 listener.b(s3, s1, s2);
                 break;
 
             case 1007:
-                s1 = f.h(j);
-                int l = f.d(j);
+                s1 = f.h(packet);
+                int l = f.d(packet);
                 Vector items = new Vector();
                 for (int i1 = 0; i1 < l; i1++) {
-                    items.addElement(f.h(j));
+                    items.addElement(f.h(packet));
                 }
                 String as[] = new String[items.size()];
                 items.copyInto(as);
@@ -46,8 +46,8 @@ public final class ch extends gs {
                 break;
 
             case 1001:
-                s1 = f.h(j);
-                s2 = f.h(j);
+                s1 = f.h(packet);
+                s2 = f.h(packet);
                 if (!s1.equals("")) {
                     listener.d(s1, s2);
                 } else {
@@ -56,9 +56,9 @@ public final class ch extends gs {
                 break;
 
             case 1004:
-                s1 = f.h(j);
-                s2 = f.h(j);
-                int k = f.d(j);
+                s1 = f.h(packet);
+                s2 = f.h(packet);
+                int k = f.d(packet);
                 if (k == 0) {
                     listener.f(s2, s1);
                 } else if (k == 1) {
@@ -85,9 +85,9 @@ public final class ch extends gs {
         listener.r();
     }
 
-    public static void a(cl i) {
+    public static void a(cl value) {
         $you_a_ch$iniclass();
-        listener = i;
+        listener = value;
     }
 
     public static ch a() {
@@ -103,9 +103,9 @@ public final class ch extends gs {
         return listener;
     }
 
-    public static final void $set$you_a_ch$a$(cl i) {
+    public static final void $set$you_a_ch$a$(cl value) {
         $you_a_ch$iniclass();
-        listener = i;
+        listener = value;
     }
 
     public static final ch $get$you_a_ch$b$() {

@@ -28,7 +28,7 @@ public final class dd extends gs {
   }
 
   // Dispatches an incoming packet to the handler by its command code.
-  protected final void a(final fz dataInputStream,
+  protected final void a(final fz packet,
                          final int command) {
       // Fields must be read in wire order. The unassigned reads consume fields that are not used
       // here and keep the stream aligned. Unknown commands read nothing.
@@ -40,9 +40,9 @@ public final class dd extends gs {
           {
 
             // Of the three strings read, only the first and third reach the handler.
-            final String first = f.h(dataInputStream);
-            f.h(dataInputStream);
-            final String second = f.h(dataInputStream);
+            final String first = f.h(packet);
+            f.h(packet);
+            final String second = f.h(packet);
 
             handler.c(first, second);
             break;
@@ -51,71 +51,64 @@ public final class dd extends gs {
         case 5:
           {
 
-            final String id = f.h(
-                dataInputStream);
+            final String cardId = f.h(
+                packet);
             final int number = f
-                .d(dataInputStream);
-            final String text = f.h(dataInputStream);
-            f.h(dataInputStream);
-            f.h(dataInputStream);
-            f.h(dataInputStream);
+                .d(packet);
+            final String text = f.h(packet);
+            f.h(packet);
+            f.h(packet);
+            f.h(packet);
             // Both calls pass the same id and the constant 2.
             handler.a(
-                id,
+                cardId,
                 number,
                 2);
             handler.a(
-                id, text, 2);
+                cardId, text, 2);
             break;
           }
         case 56:
           {
-            final int x = f.d(
-                dataInputStream);
-
-            handler.a(x);
+            handler.a(f.d(packet));
           }
             break;
         case 6:
           {
             // Layout: a group count, then for each group a name, an entry count and six fields per
             // entry. Each entry gets an empty int array and zeros for its last two values.
-            dx list = new dx();
+            dx areas = new dx();
             final int length = f.d(
-                dataInputStream);
+                packet);
             for (int i = 0; i < length; i++) {
-              js task = null;
-              final String nameOfParent = f.h(dataInputStream);
-              task = new js(
-                  nameOfParent);
+              final String areaName = f.h(packet);
+              final js area = new js(
+                  areaName);
 
               final int count = f.d(
-                  dataInputStream);
+                  packet);
               for (int j = 0; j < count; j++) {
-                j elem = null;
                 final String opName =
-                    f.h(dataInputStream);
+                    f.h(packet);
                 final int timeCreated =
-                    f.d(dataInputStream);
+                    f.d(packet);
                 final String status =
-                    f.h(dataInputStream);
-                f.h(dataInputStream);
+                    f.h(packet);
+                f.h(packet);
                 final String URL = f
-                    .h(dataInputStream);
-                f.h(dataInputStream);
-                elem = new j(
+                    .h(packet);
+                f.h(packet);
+                area.a(new j(
                     opName, URL,
                     timeCreated, status,
                     new int[]{},
-                    0, 0);
-
-                task.a(elem);
+                    0, 0));
 
               }
-              list.a(task);
+              areas.a(area);
             }
 
-            handler.b(list);
+            handler.b(areas);
             // Returns instead of breaking, which has the same effect because nothing follows the
             // switch.
             return;
@@ -124,9 +117,9 @@ public final class dd extends gs {
         case 77:
           {
             final String content =
-                f.h(dataInputStream);
-            f.h(dataInputStream);
-            f.h(dataInputStream);
+                f.h(packet);
+            f.h(packet);
+            f.h(packet);
             handler.q(content);
 
             break;
@@ -137,10 +130,10 @@ public final class dd extends gs {
 
         case 32:
         {
-          final String login = f.h(dataInputStream);
-          f.h(dataInputStream);
-          final String progress = f.h(dataInputStream);
-          f.h(dataInputStream);
+          final String login = f.h(packet);
+          f.h(packet);
+          final String progress = f.h(packet);
+          f.h(packet);
 
           handler.a(login, progress);
           break;
@@ -149,7 +142,7 @@ public final class dd extends gs {
         {
 
           int type =
-              f.d(dataInputStream);
+              f.d(packet);
           // Only -1 and -2 reach the handler; other values are read and ignored.
           if (type == -1) {
             handler.v();
@@ -162,8 +155,8 @@ public final class dd extends gs {
         }
         case 27:
           final String name =
-              f.h(dataInputStream);
-          f.h(dataInputStream);
+              f.h(packet);
+          f.h(packet);
           handler.l(name);
           break;
 
@@ -180,10 +173,10 @@ public final class dd extends gs {
     return instance;
   }
 
-  public static void a(final cl arg0)
+  public static void a(final cl newHandler)
   {
     $you_a_dd$iniclass();
-    handler = arg0;
+    handler = newHandler;
   }
 
   public static final dd $get$you_a_dd$a$()

@@ -10,33 +10,33 @@ public final class eh implements Runnable
         super();
     }
     
-    // Reads frames (length, opcode, source, payload) and hands each to its registered handler.
+    // Reads frames (length, opcode, service, payload) and hands each to its registered handler.
     @Override
     public final void run() {
         try {
             while (gt.a()) {
                 final InputStream is = gt.$get$you_a_gt$a$();
-                final byte[] listsize = new byte[gt.h()];
+                final byte[] header = new byte[gt.h()];
                 int lengthread = 0;
                 int read = 0;
                 while (true) {
-                    read = is.read(listsize, lengthread, listsize.length - lengthread);
+                    read = is.read(header, lengthread, header.length - lengthread);
                     if (read < 0) {
                         break;
                     }
                     lengthread += read;
-                    if (lengthread >= listsize.length) {
+                    if (lengthread >= header.length) {
                         break;
                     }
                 }
                 if (read == -1) {
                     break;
                 }
-                final int leng = readInt(listsize);
+                final int length = readInt(header);
                 read = 0;
                 int lengthread2 = 0;
                 while (true) {
-                    lengthread2 = is.read(listsize, read, listsize.length - read);
+                    lengthread2 = is.read(header, read, header.length - read);
                     if (lengthread2 < 0) {
                         break;
                     }
@@ -48,11 +48,11 @@ public final class eh implements Runnable
                 if (lengthread2 == -1) {
                     break;
                 }
-                final int opcode = readInt(listsize);
+                final int opcode = readInt(header);
                 int lengthread3 = 0;
                 read = 0;
                 while (true) {
-                    read = is.read(listsize, lengthread3, listsize.length - lengthread3);
+                    read = is.read(header, lengthread3, header.length - lengthread3);
                     if (read < 0) {
                         break;
                     }
@@ -64,22 +64,22 @@ public final class eh implements Runnable
                 if (read == -1) {
                     break;
                 }
-                final int source = readInt(listsize);
-                final int leng2 = leng - 8;
-                if (leng2 < 0) {
+                final int service = readInt(header);
+                final int payloadLength = length - 8;
+                if (payloadLength < 0) {
                     break;
                 }
-                final byte[] fload = readPayload(is, leng2);
-                if (fload == null) {
+                final byte[] payload = readPayload(is, payloadLength);
+                if (payload == null) {
                     break;
                 }
-                gt.$set$you_a_gt$h$(gt.$get$you_a_gt$h$() + (listsize.length + fload.length));
-                final fz dr = new fz(opcode, source, fload);
-                final Integer int1 = new Integer(dr.c());
-                final gs handler = (gs)gt.f().get(int1);
+                gt.$set$you_a_gt$h$(gt.$get$you_a_gt$h$() + (header.length + payload.length));
+                final fz packet = new fz(opcode, service, payload);
+                final Integer key = new Integer(packet.c());
+                final gs handler = (gs)gt.f().get(key);
                 gt.$set$you_a_gt$b$(handler);
                 if (handler != null) {
-                    gt.$get$you_a_gt$b$().a(dr);
+                    gt.$get$you_a_gt$b$().a(packet);
                 }
             }
         }

@@ -14,144 +14,143 @@ public final class gc extends gs
     }
     
     @Override
-    public final void a(final fz id, final int en) {
-        switch (en) {
+    public final void a(final fz packet, final int opcode) {
+        switch (opcode) {
             case 1009: {
-                client.p(f.h(id));
+                client.p(f.h(packet));
                 break;
             }
             case 1017: {
-                final int expL = f.d(id);
-                final String aval = f.h(id);
-                final String up = f.h(id);
-                final byte es = id.b().a();
-                final int[] vals = new int[es];
-                for (int i = 0; i < es; ++i) {
-                    vals[i] = f.d(id);
+                final int value = f.d(packet);
+                final String name = f.h(packet);
+                final String text = f.h(packet);
+                final byte count = packet.b().a();
+                final int[] values = new int[count];
+                for (int i = 0; i < count; ++i) {
+                    values[i] = f.d(packet);
                 }
-                final int pp = f.d(id);
-                final j ou = new j(aval, "", (byte)0, "", vals, (short)0, pp);
-                ou.k = id.b().a();
-                ou.m = f.h(id);
-                ou.n = f.d(id);
-                ou.l = f.d(id);
-                ou.j = id.b().a();
-                ou.i = id.b().a();
-                ou.h = id.b().a();
-                ou.o = id.b().a();
-                ou.g = f.d(id);
-                ou.f = f.d(id);
-                gc.client.a(expL, ou, up);
+                final j entry = new j(name, "", 0, "", values, 0, f.d(packet));
+                entry.k = packet.b().a();
+                entry.m = f.h(packet);
+                entry.n = f.d(packet);
+                entry.l = f.d(packet);
+                entry.j = packet.b().a();
+                entry.i = packet.b().a();
+                entry.h = packet.b().a();
+                entry.o = packet.b().a();
+                entry.g = f.d(packet);
+                entry.f = f.d(packet);
+                gc.client.a(value, entry, text);
                 break;
             }
             case 1024: {
-                a.h.out.println(new StringBuffer("ONLINE LIST SIZE ").append(id.b().b().length).toString());
+                a.h.out.println(new StringBuffer("ONLINE LIST SIZE ").append(packet.b().b().length).toString());
                 final Vector online = new Vector();
-                final int count = f.d(id);
+                final int count = f.d(packet);
                 for (int i = 0; i < count; ++i) {
-                    final byte kind = id.b().a();
-                    final String user = f.h(id);
-                    final byte rc = id.b().a();
-                    final int[] vals = new int[rc];
+                    final byte kind = packet.b().a();
+                    final String user = f.h(packet);
+                    final byte rc = packet.b().a();
+                    final int[] values = new int[rc];
                     for (int k = 0; k < rc; ++k) {
-                        vals[k] = f.d(id);
+                        values[k] = f.d(packet);
                     }
-                    online.addElement(new ie(kind, user, vals));
+                    online.addElement(new ie(kind, user, values));
                 }
                 gc.client.a(online);
                 break;
             }
             case 1029: {
-                gc.client.k(f.h(id));
+                gc.client.k(f.h(packet));
                 break;
             }
             default: {
                 break;
             }
             case 1026: {
-                a.h.out.println(new StringBuffer("FRIENDLIST=").append(id.b().b().length).toString());
-                final int is = f.d(id);
+                a.h.out.println(new StringBuffer("FRIENDLIST=").append(packet.b().b().length).toString());
+                final int total = f.d(packet);
                 final dx fsx = new dx();
-                final int fcount = f.d(id);
+                final int fcount = f.d(packet);
                 final j[] fs2 = new j[fcount];
                 final String[] fsub = new String[fcount];
                 for (int i = 0; i < fcount; ++i) {
-                    fsub[i] = f.h(id);
-                    final String name = f.h(id);
-                    final String stmsg = f.h(id);
-                    final short dd = f.a(id);
-                    final byte fks = id.b().a();
-                    final String fkmsg = f.h(id);
-                    final byte fkc = id.b().a();
+                    fsub[i] = f.h(packet);
+                    final String name = f.h(packet);
+                    final String stmsg = f.h(packet);
+                    final short dd = f.a(packet);
+                    final byte fks = packet.b().a();
+                    final String fkmsg = f.h(packet);
+                    final byte fkc = packet.b().a();
                     final int[] fkr = new int[fkc];
                     for (int k = 0; k < fkr.length; ++k) {
-                        fkr[k] = f.d(id);
+                        fkr[k] = f.d(packet);
                     }
                     fs2[i] = new j(name, stmsg, fks, fkmsg, fkr, dd, i);
                 }
                 for (int i = 0; i < fcount; ++i) {
-                    fs2[i].k = id.b().a();
-                    fs2[i].m = f.h(id);
-                    fs2[i].n = f.d(id);
-                    fs2[i].l = f.d(id);
-                    fs2[i].j = id.b().a();
-                    fs2[i].i = id.b().a();
-                    fs2[i].h = id.b().a();
-                    fs2[i].o = id.b().a();
-                    fs2[i].g = f.d(id);
-                    fs2[i].f = f.d(id);
+                    fs2[i].k = packet.b().a();
+                    fs2[i].m = f.h(packet);
+                    fs2[i].n = f.d(packet);
+                    fs2[i].l = f.d(packet);
+                    fs2[i].j = packet.b().a();
+                    fs2[i].i = packet.b().a();
+                    fs2[i].h = packet.b().a();
+                    fs2[i].o = packet.b().a();
+                    fs2[i].g = f.d(packet);
+                    fs2[i].f = f.d(packet);
                 }
                 for (int i = 0; i < fcount; ++i) {
                     if (fs2[i].d == 8 || fs2[i].d == 4) {
                         fsx.a(fsub[i], fs2[i]);
                     }
                 }
-                gc.client.a(fsx, is);
+                gc.client.a(fsx, total);
                 break;
             }
             case 1010: {
-                final boolean login = f.f(id);
+                final boolean login = f.f(packet);
                 if (login) {
-                    final String user = f.h(id);
-                    final String mood = f.h(id);
-                    final int stat = f.d(id);
-                    final String name = f.h(id);
-                    final int ranking = f.d(id);
+                    final String user = f.h(packet);
+                    final String mood = f.h(packet);
+                    final int stat = f.d(packet);
+                    final String name = f.h(packet);
+                    final int ranking = f.d(packet);
                     gc.client.a(user, stat, name, mood, ranking);
                 }
                 else {
-                    final String user = f.h(id);
+                    final String user = f.h(packet);
                     gc.client.j(user);
                 }
                 break;
             }
             case 1022: {
-                final int pic = f.d(id);
-                final String mood2 = f.h(id);
-                final String user2 = f.h(id);
+                final int pic = f.d(packet);
+                final String mood2 = f.h(packet);
+                final String user2 = f.h(packet);
                 gc.client.b(pic, mood2, user2);
                 break;
             }
             case 1020: {
-                final int sid = f.d(id);
-                final String name2 = f.h(id);
+                final int sid = f.d(packet);
+                final String name2 = f.h(packet);
                 gc.client.b(name2, sid);
                 break;
             }
             case 1023: {
-                final String user3 = f.h(id);
-                final int length = f.d(id);
+                final String user3 = f.h(packet);
+                final int length = f.d(packet);
                 final int[] all = new int[length];
                 for (int i = 0; i < length; ++i) {
-                    all[i] = f.d(id);
+                    all[i] = f.d(packet);
                 }
                 gc.client.a(user3, all);
                 break;
             }
             case 1021: {
-                final int data = f.d(id);
-                final String user4 = f.h(id);
-                final String tune = f.h(id);
+                final int data = f.d(packet);
+                final String user4 = f.h(packet);
+                final String tune = f.h(packet);
                 gc.client.a(data, user4, tune);
                 break;
             }

@@ -4,10 +4,10 @@ public abstract class gs
 {
     protected abstract void a(final fz packet, final int opcode);
     
-    public final void a(final fz pk) {
-        final int opcode = pk.a();
+    public final void a(final fz packet) {
+        final int opcode = packet.a();
         try {
-            this.a(pk, opcode);
+            this.a(packet, opcode);
         }
         catch (Exception e) {
         }
