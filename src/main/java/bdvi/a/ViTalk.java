@@ -34,7 +34,7 @@ public class ViTalk extends a.t
 	{
     }
     
-	protected void destroyApp(boolean paramBoolean)
+	protected void destroyApp(boolean unconditional)
 	{
         ct.$set$bdvi_a_ct$b$(false);
 	}
@@ -43,13 +43,11 @@ public class ViTalk extends a.t
     // Util Functions
     // ========================================================================
     
-    static public void sendSms(String paramPhone, String paramMsg, go paramYesGo, go paramNoGo)
+    static public void sendSms(String phone, String msg, go yesGo, go noGo)
     {
         $bdvi_a_ViTalk$iniclass();
-        String phone = paramPhone;
-        String msg = paramMsg;
         bs.e().a("Sending SMS", null, null, null);
-        new Thread(new dk(msg, phone, paramYesGo, paramNoGo)).start();
+        new Thread(new dk(msg, phone, yesGo, noGo)).start();
     }
 
 	static public byte[] read(String name) {

@@ -63,20 +63,18 @@ public final class ha
 			// entry removed and is not persisted.
 			cache.put(new Integer(id), Image.createImage(data, 0, data.length));
 			String key = (new StringBuffer("img")).append(id).toString();
-			byte data2[] = data;
-			String key2 = key;
 			try
 			{
 				RecordStore r;
 				// Store img<id> keeps the image in record 1, which is overwritten if present and
 				// added otherwise.
-				r = a.h.$a(key2, true, -66, 0);
+				r = a.h.$a(key, true, -66, 0);
 				try
 				{
 					if(r.getNumRecords() > 0)
-						r.setRecord(1, data2, 0, data2.length);
+						r.setRecord(1, data, 0, data.length);
 					else
-						r.addRecord(data2, 0, data2.length);
+						r.addRecord(data, 0, data.length);
 				}
 				finally
 				{
@@ -85,14 +83,12 @@ public final class ha
 			}
 			catch(Exception e)
 			{
-				Exception e2 = e;
-				e2.printStackTrace();
+				e.printStackTrace();
 			}
 		}
 		catch(Exception e)
 		{
-			Exception e3 = e;
-			e3.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 
@@ -101,9 +97,6 @@ public final class ha
 		Image img = null;
 		try
 		{
-			// lets the compiler accept the IOException handler below
-			if(false)
-				throw (IOException)null;
 			img = a.h.$c((new StringBuffer("/i/")).append(id).append(".png").toString(), -66, 0);
 		}
 		catch(IOException e) { }
@@ -176,8 +169,7 @@ public final class ha
 		}
 		catch(Exception e)
 		{
-			Exception e2 = e;
-			e2.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 

@@ -72,7 +72,7 @@ public class ii extends m
 	{
 		FileConnection connection;
 		DataInputStream fFileStream;
-		byte[] bs=null;
+		byte[] data=null;
 		try
 		{
 			connection=(FileConnection)Connector.open(fileName,Connector.READ);
@@ -83,7 +83,7 @@ public class ii extends m
 				{
 					byte[] read= new byte[(int)connection.fileSize()];
 					fFileStream.readFully(read);
-					bs=read;
+					data=read;
 				}
 				finally
 				{
@@ -98,6 +98,6 @@ public class ii extends m
 		catch (Exception e)
 		{
 		}
-		return bs;
+		return data;
 	}
 }

@@ -31,8 +31,7 @@ public class ViTalk extends a.t {
     public static void a(String addr, String msg, go d_yes, go d_no) {
         $you_a_ViTalk$iniclass();
         bs.e().a("Sending SMS", null, null, null);
-        dk vk = new dk(msg, addr, d_yes, d_no);
-        new Thread(vk).start();
+        new Thread(new dk(msg, addr, d_yes, d_no)).start();
     }
 
 
@@ -51,15 +50,15 @@ public class ViTalk extends a.t {
     }
 
 
-    public static void a(String name, byte b[]) {
+    public static void a(String name, byte data[]) {
         $you_a_ViTalk$iniclass();
         try {
             RecordStore store = a.h.$a("vt" + name, true, -32, 0);
             try {
                 if (store.getNumRecords() > 0) {
-                    store.setRecord(1, b, 0, b.length);
+                    store.setRecord(1, data, 0, data.length);
                 } else {
-                    store.addRecord(b, 0, b.length);
+                    store.addRecord(data, 0, data.length);
                 }
             } finally {
                 store.closeRecordStore();
@@ -95,18 +94,18 @@ public class ViTalk extends a.t {
 
     public static void a(int val) {
         $you_a_ViTalk$iniclass();
-        byte i[] = new byte[1];
-        i[0] = (byte) val;
-        a("lang", i);
+        byte data[] = new byte[1];
+        data[0] = (byte) val;
+        a("lang", data);
     }
 
 
     public static int a() {
         $you_a_ViTalk$iniclass();
-        byte b[] = a("nIP");
-        if (b == null)
+        byte data[] = a("nIP");
+        if (data == null)
             return -1;
-        return b[0];
+        return data[0];
     }
 
 

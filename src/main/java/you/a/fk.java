@@ -9,16 +9,16 @@ public final class fk implements Runnable
     @Override
     public final void run() {
         final iz request = iz.a();
-        final byte[] fd = bs.a(new StringBuffer("F_").append(request.b).toString());
-        if (fd == null) {
+        final byte[] data = bs.a("F_" + request.b);
+        if (data == null) {
             bs.e().f("Error in reading file. ");
             return;
         }
         if (request.b.toLowerCase().endsWith(".png")) {
-            final z pz = new z();
-            pz.c(0);
-            pz.a_(1);
-            pz.a(fd, null, request.b, true);
+            final z view = new z();
+            view.c(0);
+            view.a_(1);
+            view.a(data, null, request.b, true);
         }
     }
 }

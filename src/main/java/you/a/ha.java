@@ -71,9 +71,6 @@ public final class ha
 	private static Image readImage(final int id) {
 		Image image = null;
 		try {
-			if (false) {
-				throw (IOException)null;
-			}
 			image = a.h.$c(new StringBuffer("/i/").append(id).append(".png").toString(), -32, 0);
 		}
 		catch (IOException ex) {}

@@ -15,19 +15,19 @@ public class ii extends m
     ii() {
     }
 
-    public final Enumeration a(final boolean b, final String str) {
+    public final Enumeration a(final boolean roots, final String path) {
         Enumeration listRoots = null;
         try {
-            if (b) {
+            if (roots) {
                 listRoots = FileSystemRegistry.listRoots();
             }
             else {
-                final FileConnection open = (FileConnection)Connector.open(new StringBuffer("file://localhost/").append(str).toString());
+                final FileConnection connection = (FileConnection)Connector.open(new StringBuffer("file://localhost/").append(path).toString());
                 try {
-                    listRoots = open.list();
+                    listRoots = connection.list();
                 }
                 finally {
-                    open.close();
+                    connection.close();
                 }
             }
         }
@@ -35,42 +35,42 @@ public class ii extends m
         return listRoots;
     }
     
-    public final int a(final String str) {
-        int n;
+    public final int a(final String path) {
+        int size;
         try {
-            // Mode 1 is Connector.READ. Returns -1 if opening or querying fails.
-            final FileConnection open = (FileConnection)Connector.open(str, 1);
+            // Returns -1 if opening or querying fails.
+            final FileConnection connection = (FileConnection)Connector.open(path, Connector.READ);
             try {
-                n = (int)open.fileSize();
+                size = (int)connection.fileSize();
             }
             finally {
-                open.close();
+                connection.close();
             }
         }
         catch (Exception ex) {
-            n = -1;
+            size = -1;
         }
-        return n;
+        return size;
     }
     
-    public final void a(final String s, final byte[] array) {
-        // Hands s and array to y on a new thread, so this returns before that work finishes.
-        new Thread(new y(this, s, array)).start();
+    public final void a(final String path, final byte[] data) {
+        // Hands path and data to y on a new thread, so this returns before that work finishes.
+        new Thread(new y(this, path, data)).start();
     }
     
     /**
      * Returns null if opening or reading throws.
      */
-    public final byte[] b(final String str) {
-        byte[] array = null;
+    public final byte[] b(final String path) {
+        byte[] data = null;
         try {
-            final FileConnection fileConnection = (FileConnection)Connector.open(str, 1);
+            final FileConnection fileConnection = (FileConnection)Connector.open(path, Connector.READ);
             try {
                 final DataInputStream openInputStream = fileConnection.openDataInputStream();
                 try {
                     final byte[] read = new byte[(int)fileConnection.fileSize()];
                     openInputStream.readFully(read);
-                    array = read;
+                    data = read;
                 }
                 finally {
                     openInputStream.close();
@@ -81,6 +81,6 @@ public class ii extends m
             }
         }
         catch (Exception ex) {}
-        return array;
+        return data;
     }
 }

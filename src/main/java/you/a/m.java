@@ -17,16 +17,14 @@ public abstract class m
     
     // The implementation is loaded by name so devices without the file API still run.
     public static m a() throws ClassNotFoundException {
-        m m;
         try {
             a.h.$a("javax.microedition.io.file.FileConnection", -32, 0);
-            m = (m)a.h.$a("ii", -32, 0).newInstance();
+            return (m)a.h.$a("ii", -32, 0).newInstance();
         }
         catch (Exception ex) {
             // Any failure, including the implementation not loading, is reported as
             // ClassNotFoundException with message "NAL".
             throw new ClassNotFoundException("NAL");
         }
-        return m;
     }
 }
