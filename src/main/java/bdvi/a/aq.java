@@ -2,7 +2,7 @@ package bdvi.a;
 
 final public class aq implements go
 {
-    aq(ar r) {}
+    aq(ar owner) {}
     
     public void a() {
         ie.a("PHONE", true);

@@ -2,7 +2,7 @@ package bdvi.a;
 
 final public class at implements go
 {
-    at(ar r) {}
+    at(ar owner) {}
     
 	public void a() {
         ie.a("PHONE", false);

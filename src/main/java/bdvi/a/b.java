@@ -6,7 +6,7 @@ final public class b implements go
     // Constructor
     // ========================================================================
 	
-    b(gn me) {}
+    b(gn owner) {}
 
 	// ========================================================================
 	// Go Interface
@@ -14,11 +14,11 @@ final public class b implements go
 	
 	public void a()
 	{
-        fz view = new fz(0, 0);
-        f.a(0, view);
-        f.a("vtp://utilities", view);
+        fz packet = new fz(0, 0);
+        f.a(0, packet);
+        f.a("vtp://utilities", packet);
         
-        ie.a(view.b().b());
+        ie.a(packet.b().b());
         bs.e().e(gv.bn());
 	}
 }

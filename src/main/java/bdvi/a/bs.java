@@ -338,10 +338,10 @@ public final class bs implements cl
     /**
      * The online list.
      */
-    public final void a(final Vector vector) {
-        final String[] names = new String[vector.size()];
+    public final void a(final Vector online) {
+        final String[] names = new String[online.size()];
         for (int i = 0; i < names.length; ++i) {
-            names[i] = ((ie) vector.elementAt(i)).b;
+            names[i] = ((ie) online.elementAt(i)).b;
         }
         log(join(names));
     }
@@ -390,9 +390,9 @@ public final class bs implements cl
     /**
      * 1022: the line shows the user's picture, requested from the server when not at hand.
      */
-    public final void b(final int i, final String s, final String s1) {
-        ha.a(i);
-        add(new Object[] { new Object[] { new Integer(i), s1 + ": " + s } });
+    public final void b(final int picture, final String mood, final String user) {
+        ha.a(picture);
+        add(new Object[] { new Object[] { new Integer(picture), user + ": " + mood } });
     }
 
     public final void b(final boolean flag, final String s) {
@@ -448,9 +448,9 @@ public final class bs implements cl
     /**
      * A page (116, 121): its text as a list.
      */
-    public final void a(final byte[] abyte0) {
-        log("" + abyte0.length);
-        f(new String(abyte0));
+    public final void a(final byte[] page) {
+        log("" + page.length);
+        f(new String(page));
     }
 
     public final void h(final String s, final String s1) {
@@ -512,13 +512,13 @@ public final class bs implements cl
     /**
      * The server list: kept for the next choice of a server.
      */
-    public final void a(final String[] as, final int[] ai) {
-        log(join(as) + " / " + join(ai));
-        ViTalk.write("nIP", new byte[] { (byte) as.length });
-        for (int i = 0; i < as.length; ++i) {
-            ViTalk.write("_IP" + i, as[i].getBytes());
+    public final void a(final String[] serverIps, final int[] serverPorts) {
+        log(join(serverIps) + " / " + join(serverPorts));
+        ViTalk.write("nIP", new byte[] { (byte) serverIps.length });
+        for (int i = 0; i < serverIps.length; ++i) {
+            ViTalk.write("_IP" + i, serverIps[i].getBytes());
         }
-        ViTalk.writePorts(ai);
+        ViTalk.writePorts(serverPorts);
     }
 
     public final void a(final String s, final int[] ai) {
@@ -536,23 +536,23 @@ public final class bs implements cl
     /**
      * A received file: stored as "F_" + name, made the current file and offered to open or save.
      */
-    public final void b(final String s, final byte[] abyte0) {
-        log(s + " (" + abyte0.length + ")");
+    public final void b(final String name, final byte[] data) {
+        log(name + " (" + data.length + ")");
         try {
-            final RecordStore records = a.h.$a("F_" + s, true, -66, 0);
+            final RecordStore records = a.h.$a("F_" + name, true, -66, 0);
             if (records.getNumRecords() > 0) {
-                records.setRecord(1, abyte0, 0, abyte0.length);
+                records.setRecord(1, data, 0, data.length);
             }
             else {
-                records.addRecord(abyte0, 0, abyte0.length);
+                records.addRecord(data, 0, data.length);
             }
             records.closeRecordStore();
         }
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        iz.$set$bdvi_a_iz$a$(new iz(s));
-        new cm(s);
+        iz.$set$bdvi_a_iz$a$(new iz(name));
+        new cm(name);
     }
 
     public final void g(final String s, final String s1) {
@@ -615,9 +615,9 @@ public final class bs implements cl
     /**
      * 120: a picture from the server.
      */
-    public final void a(final int i, final byte[] abyte0) {
-        log(i + " (" + abyte0.length + ")");
-        ha.a(i, abyte0);
+    public final void a(final int picture, final byte[] data) {
+        log(picture + " (" + data.length + ")");
+        ha.a(picture, data);
     }
 
     public final void a(final String s, final String s1, final String s2) {

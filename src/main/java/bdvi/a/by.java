@@ -1,14 +1,13 @@
 package bdvi.a;
 
 final public class by implements go {
-    by(jq jq)
+    by(jq owner)
     {
     }
 
     public void a()
     {
         bs.e().f();
-		fz fz;
-		gt.a(fz = new fz(66, 12));
+		gt.a(new fz(66, 12));
     }
 }

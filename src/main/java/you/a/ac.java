@@ -2,15 +2,15 @@ package you.a;
 
 public final class ac implements go {
 
-    ac(gn d) {
+    ac(gn owner) {
     }
 
     public final void a() {
-        boolean t = !gn.$get$you_a_gn$h$();
-        gn.$set$you_a_gn$h$(t);
+        boolean onRank = !gn.$get$you_a_gn$h$();
+        gn.$set$you_a_gn$h$(onRank);
 
-        byte b[] = new byte[1];
-        b[0] = (byte) (t ? 1 : 0);
-        ViTalk.a("onrank", b);
+        byte data[] = new byte[1];
+        data[0] = (byte) (onRank ? 1 : 0);
+        ViTalk.a("onrank", data);
     }
 }

@@ -2,7 +2,7 @@ package you.a;
 
 public final class ar implements go {
 
-    ar(gn d) {
+    ar(gn owner) {
     }
 
     public final void a() {

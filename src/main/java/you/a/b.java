@@ -2,15 +2,14 @@ package you.a;
 
 public final class b implements go {
 
-    b(gn d) {
+    b(gn owner) {
     }
 
     public final void a() {
-        String n = "vtp://utilities";
-        fz j = new fz(0, 0);
-        f.a(0, j);
-        f.a(n, j);
-        ie.a(j.b().b());
+        fz packet = new fz(0, 0);
+        f.a(0, packet);
+        f.a("vtp://utilities", packet);
+        ie.a(packet.b().b());
 
         bs.e().e(gv.bn());
     }

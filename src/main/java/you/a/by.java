@@ -7,7 +7,6 @@ public final class by implements go {
 
     public final void a() {
         bs.e().f();
-        fz j = new fz(66, 12);
-        gt.a(j);
+        gt.a(new fz(66, 12));
     }
 }

@@ -2,7 +2,7 @@ package you.a;
 
 public final class cg implements go {
 
-    cg(gn d) {
+    cg(gn owner) {
     }
 
     public final void a() {

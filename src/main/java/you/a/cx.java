@@ -5,7 +5,7 @@ package you.a;
  */
 public final class cx implements go {
 
-  cx(final cv arg0) {
+  cx(final cv parent) {
   }
 
   public final void a()
